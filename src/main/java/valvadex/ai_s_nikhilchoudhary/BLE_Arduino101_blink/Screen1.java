@@ -409,8 +409,8 @@ public class Screen1 extends Form implements Runnable {
         }
         runtimeRunnable.run();
         $Stdebug$Mnform$St = Boolean.FALSE;
-        form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+        form$Mnenvironment = Environment.make(""+misc.symbol$To$String(Lit0));
+        FString globalVarsName = kawa.lib.kawa.mstrings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
         global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         // Cleared so that nothing sees a previous form before $define sets it again.
         Screen1 = null;
@@ -857,12 +857,12 @@ public class Screen1 extends Form implements Runnable {
         // handler it always reads either "High Polution" or "Moderate".
         runtime.setAndCoerceProperty$Ex(Lit64, Lit24,
                 sanitizedValue instanceof Package
-                ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
+                ? runtime.signalRuntimeError(kawa.lib.kawa.mstrings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Lit87), " is not bound in the current context"), "Unbound Variable")
                 : sanitizedValue, Lit7);
         ModuleMethod equalsPrimitive = runtime.yail$Mnequal$Qu;
         if (sanitizedValue instanceof Package) {
-            sanitizedValue = runtime.signalRuntimeError(strings.stringAppend("The variable ",
+            sanitizedValue = runtime.signalRuntimeError(kawa.lib.kawa.mstrings.stringAppend("The variable ",
                     runtime.getDisplayRepresentation(Lit87), " is not bound in the current context"),
                     "Unbound Variable");
         }
@@ -1168,7 +1168,7 @@ public class Screen1 extends Form implements Runnable {
                     Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
                     // Stores the new object in the public field whose name equals the component
                     // symbol. Field names and component names must match exactly.
-                    SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+                    SlotSet.setField.apply3(this, component$Mnname, component$Mnobject);
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) component$Mnname;
@@ -1227,7 +1227,7 @@ public class Screen1 extends Form implements Runnable {
     public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
         Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
+        Object stringAppend = Scheme.instance.lookup("string-append");
         LList list = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
