@@ -1270,41 +1270,28 @@ public class Screen1 extends Form implements Runnable {
         ModuleInfo.register(this);
         Screen1$frame frame = new Screen1$frame();
         frame.$main = this;
-        SimpleSymbol androidLogFormName = Lit100;
         // The last argument packs min and max argument counts as min | (max << 12): 4097 = 1 | (1
         // << 12), exactly one argument.
-        android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormName, 4097);
-        SimpleSymbol addToFormEnvironmentName = Lit101;
-        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentName, 8194);
-        SimpleSymbol lookupInFormEnvironmentName = Lit102;
+        android$Mnlog$Mnform = new ModuleMethod(frame, 1, Lit100, 4097);
+        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, Lit101, 8194);
         // 8193 = 1 | (2 << 12), one or two arguments. This matches the two lookupInFormEnvironment
         // overloads, where the default is optional.
-        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentName, 8193);
-        SimpleSymbol isBoundInFormEnvironmentName = Lit103;
-        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentName, 4097);
-        SimpleSymbol addToGlobalVarEnvironmentName = Lit104;
-        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentName, 8194);
-        SimpleSymbol addToEventsName = Lit105;
-        add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsName, 8194);
-        SimpleSymbol addToComponentsName = Lit106;
+        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Lit102, 8193);
+        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lit103, 4097);
+        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, Lit104, 8194);
+        add$Mnto$Mnevents = new ModuleMethod(frame, 7, Lit105, 8194);
         // 16388 = 4 | (4 << 12), exactly four arguments, as addToComponents and dispatchEvent
         // take.
-        add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsName, 16388);
-        SimpleSymbol addToGlobalVarsName = Lit107;
-        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsName, 8194);
-        SimpleSymbol addToFormDoAfterCreationName = Lit108;
-        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationName, 4097);
-        SimpleSymbol sendErrorName = Lit109;
-        send$Mnerror = new ModuleMethod(frame, 11, sendErrorName, 4097);
+        add$Mnto$Mncomponents = new ModuleMethod(frame, 8, Lit106, 16388);
+        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, Lit107, 8194);
+        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, Lit108, 4097);
+        send$Mnerror = new ModuleMethod(frame, 11, Lit109, 4097);
         process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-        SimpleSymbol dispatchEventName = Lit110;
-        dispatchEvent = new ModuleMethod(frame, 13, dispatchEventName, 16388);
-        SimpleSymbol lookupHandlerName = Lit111;
-        lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
+        dispatchEvent = new ModuleMethod(frame, 13, Lit110, 16388);
+        lookup$Mnhandler = new ModuleMethod(frame, 14, Lit111, 8194);
         // Thunk for *the-null-value*, which $define queues as the last global.
-        ModuleMethod nullValueThunk = new ModuleMethod(frame, 15, null, 0);
-        nullValueThunk.setProperty("source-location", "/tmp/runtime2195502769996032972.scm:552");
-        lambda$Fn1 = nullValueThunk;
+        lambda$Fn1 = new ModuleMethod(frame, 15, null, 0);
+        lambda$Fn1.setProperty("source-location", "/tmp/runtime2195502769996032972.scm:552");
         $define = new ModuleMethod(frame, 16, "$define", 0);
         lambda$Fn2 = new ModuleMethod(frame, 17, null, 0);
         lambda$Fn3 = new ModuleMethod(frame, 18, null, 0);
@@ -1314,16 +1301,13 @@ public class Screen1 extends Form implements Runnable {
         lambda$Fn7 = new ModuleMethod(frame, 22, null, 0);
         lambda$Fn8 = new ModuleMethod(frame, 23, null, 0);
         lambda$Fn9 = new ModuleMethod(frame, 24, null, 0);
-        SimpleSymbol button1ClickName = Lit28;
-        Button1$Click = new ModuleMethod(frame, 25, button1ClickName, 0);
+        Button1$Click = new ModuleMethod(frame, 25, Lit28, 0);
         lambda$Fn10 = new ModuleMethod(frame, 26, null, 0);
         lambda$Fn11 = new ModuleMethod(frame, 27, null, 0);
-        SimpleSymbol afterPickingName = Lit42;
-        ListPicker1$AfterPicking = new ModuleMethod(frame, 28, afterPickingName, 0);
+        ListPicker1$AfterPicking = new ModuleMethod(frame, 28, Lit42, 0);
         lambda$Fn12 = new ModuleMethod(frame, 29, null, 0);
         lambda$Fn13 = new ModuleMethod(frame, 30, null, 0);
-        SimpleSymbol button2ClickName = Lit48;
-        Button2$Click = new ModuleMethod(frame, 31, button2ClickName, 0);
+        Button2$Click = new ModuleMethod(frame, 31, Lit48, 0);
         lambda$Fn14 = new ModuleMethod(frame, 32, null, 0);
         lambda$Fn15 = new ModuleMethod(frame, 33, null, 0);
         lambda$Fn16 = new ModuleMethod(frame, 34, null, 0);
@@ -1338,16 +1322,12 @@ public class Screen1 extends Form implements Runnable {
         lambda$Fn25 = new ModuleMethod(frame, 43, null, 0);
         lambda$Fn26 = new ModuleMethod(frame, 44, null, 0);
         lambda$Fn27 = new ModuleMethod(frame, 45, null, 0);
-        SimpleSymbol clock1TimerName = Lit79;
-        Clock1$Timer = new ModuleMethod(frame, 46, clock1TimerName, 0);
-        SimpleSymbol deviceFoundName = Lit85;
-        BluetoothLE1$DeviceFound = new ModuleMethod(frame, 47, deviceFoundName, 0);
-        SimpleSymbol intValueChangedName = Lit90;
-        BluetoothLE1$IntValueChanged = new ModuleMethod(frame, 48, intValueChangedName, 4097);
+        Clock1$Timer = new ModuleMethod(frame, 46, Lit79, 0);
+        BluetoothLE1$DeviceFound = new ModuleMethod(frame, 47, Lit85, 0);
+        BluetoothLE1$IntValueChanged = new ModuleMethod(frame, 48, Lit90, 4097);
         lambda$Fn28 = new ModuleMethod(frame, 49, null, 0);
         lambda$Fn29 = new ModuleMethod(frame, 50, null, 0);
-        SimpleSymbol clock2TimerName = Lit99;
-        Clock2$Timer = new ModuleMethod(frame, 51, clock2TimerName, 0);
+        Clock2$Timer = new ModuleMethod(frame, 51, Lit99, 0);
     }
 
     /**
