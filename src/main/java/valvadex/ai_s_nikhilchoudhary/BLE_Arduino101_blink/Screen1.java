@@ -34,7 +34,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -860,7 +859,6 @@ public class Screen1 extends Form implements Runnable {
                 ? runtime.signalRuntimeError(kawa.lib.kawa.mstrings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Lit87), " is not bound in the current context"), "Unbound Variable")
                 : sanitizedValue, Lit7);
-        ModuleMethod equalsPrimitive = runtime.yail$Mnequal$Qu;
         if (sanitizedValue instanceof Package) {
             sanitizedValue = runtime.signalRuntimeError(kawa.lib.kawa.mstrings.stringAppend("The variable ",
                     runtime.getDisplayRepresentation(Lit87), " is not bound in the current context"),
@@ -869,7 +867,7 @@ public class Screen1 extends Form implements Runnable {
         Object result;
         // Compares with 4 (Lit88), using argument types (any any) from Lit89. Any other value,
         // including 3 or 5, takes the else branch.
-        if (runtime.callYailPrimitive(equalsPrimitive, LList.list2(sanitizedValue, Lit88), Lit89, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedValue, Lit88), Lit89, "=") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(Lit71, Lit72, "image.jpg", Lit7);
             runtime.setAndCoerceProperty$Ex(Lit64, Lit24, "High Polution", Lit7);
             result = runtime.setAndCoerceProperty$Ex(Lit67, Lit68, Boolean.TRUE, Lit21);
@@ -920,10 +918,7 @@ public class Screen1 extends Form implements Runnable {
      * overwrites it.
      */
     public void addToFormEnvironment(final Symbol symbol,  final Object value) {
-        Object objectValue = symbol;
-        Object objectValue2 = value;
-
-        this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] { objectValue, this.form$Mnenvironment, objectValue2 }));
+        this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] { symbol, this.form$Mnenvironment, value }));
         this.form$Mnenvironment.put(symbol, value);
     }
 
@@ -956,10 +951,7 @@ public class Screen1 extends Form implements Runnable {
     }
 
     public void addToGlobalVarEnvironment(final Symbol symbol,  final Object value) {
-        Object object = symbol;
-        Object object2 = value;
-
-        this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] { object, this.global$Mnvar$Mnenvironment, object2 }));
+        this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] { symbol, this.global$Mnvar$Mnenvironment, value }));
         this.global$Mnvar$Mnenvironment.put(symbol, value);
     }
 
@@ -985,25 +977,21 @@ public class Screen1 extends Form implements Runnable {
      * variable's value.
      */
     public void addToGlobalVars(final Object var, final Object val) {
-        final Object var2 = var;
-        final Object val2 = val;
-        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var2, val2), this.global$Mnvars$Mnto$Mncreate);
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val), this.global$Mnvars$Mnto$Mncreate);
     }
 
     /**
      * The thunk is a Promise. $define forces each one once, in queue order.
      */
     public void addToFormDoAfterCreation(final Object thunk) {
-        final Object thunk2 = thunk;
-        this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk2, this.form$Mndo$Mnafter$Mncreation);
+        this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
     }
 
     /**
      * A null error is passed on as null rather than the text "null".
      */
     public void sendError(Object error) {
-        final Object error2 = error;
-        RetValManager.sendError(error2 == null ? null : error2.toString());
+        RetValManager.sendError(error == null ? null : error.toString());
     }
 
     /**
@@ -1046,7 +1034,7 @@ public class Screen1 extends Form implements Runnable {
         } else {
             // A component name that is not bound at all has its delegation removed, so later
             // events from it no longer arrive here.
-            EventDispatcher.unregisterEventForDelegation((Form)this, componentName, eventName);
+            EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
             result = false;
         }
         return result;
@@ -1082,16 +1070,14 @@ public class Screen1 extends Form implements Runnable {
             // (Lit0) as their container, and that name is looked up in the form environment.
             Screen1 = this;
             addToFormEnvironment(Lit0, this);
-            LList events = events$Mnto$Mnregister;
             Pair eventPair;
             // events$Mnto$Mnregister is built by prepending and is not reversed here, so events
             // are registered in the reverse of the order they were added.
-            for (Object remaining = events; remaining != LList.Empty; remaining = eventPair.getCdr()) {
+            for (Object remaining = events$Mnto$Mnregister; remaining != LList.Empty; remaining = eventPair.getCdr()) {
                 try {
                     eventPair = (Pair) remaining;
-                    remaining = eventPair;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "arg0", -2, remaining);
+                    throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, remaining);
                 }
                 Object event$Mninfo = eventPair.getCar();
                 Object componentName = lists.car.apply1(event$Mninfo);
@@ -1109,9 +1095,8 @@ public class Screen1 extends Form implements Runnable {
                 for (Object remaining = var$Mnval$Mnpairs; remaining != LList.Empty; remaining = globalVarPair.getCdr()) {
                     try {
                         globalVarPair = (Pair) remaining;
-                        remaining = globalVarPair;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, remaining);
+                        throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, remaining);
                     }
                     Object var$Mnval = globalVarPair.getCar();
                     Object var = lists.car.apply1(var$Mnval);
@@ -1119,7 +1104,6 @@ public class Screen1 extends Form implements Runnable {
                     Symbol symbol;
                     try {
                         symbol = (Symbol) var;
-                        var = symbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 0, var);
                     }
@@ -1131,9 +1115,8 @@ public class Screen1 extends Form implements Runnable {
                 for (Object remaining = lists.reverse(form$Mndo$Mnafter$Mncreation); remaining != LList.Empty; remaining = afterCreationPair.getCdr()) {
                     try {
                         afterCreationPair = (Pair) remaining;
-                        remaining = afterCreationPair;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, remaining);
+                        throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, remaining);
                     }
                     misc.force(afterCreationPair.getCar());
                 }
@@ -1143,9 +1126,8 @@ public class Screen1 extends Form implements Runnable {
                 for (Object remaining = component$Mndescriptors; remaining != LList.Empty; remaining = createPair.getCdr()) {
                     try {
                         createPair = (Pair) remaining;
-                        remaining = createPair;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, remaining);
+                        throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, remaining);
                     }
                     Object component$Mninfo = createPair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
@@ -1155,7 +1137,6 @@ public class Screen1 extends Form implements Runnable {
                     Symbol symbol;
                     try {
                         symbol = (Symbol) containerName;
-                        containerName = symbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
@@ -1172,7 +1153,6 @@ public class Screen1 extends Form implements Runnable {
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) component$Mnname;
-                        component$Mnname = componentSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
                     }
@@ -1182,9 +1162,8 @@ public class Screen1 extends Form implements Runnable {
                 for (Object remaining = component$Mndescriptors; remaining != LList.Empty; remaining = initPair.getCdr()) {
                     try {
                         initPair = (Pair) remaining;
-                        remaining = initPair;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, remaining);
+                        throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, remaining);
                     }
                     Object component$Mninfo = initPair.getCar();
                     lists.caddr.apply1(component$Mninfo);
@@ -1199,9 +1178,8 @@ public class Screen1 extends Form implements Runnable {
                 for (Object remaining = component$Mndescriptors; remaining != LList.Empty; remaining = initializePair.getCdr()) {
                     try {
                         initializePair = (Pair) remaining;
-                        remaining = initializePair;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, remaining);
+                        throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, remaining);
                     }
                     Object component$Mninfo = initializePair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
@@ -1226,7 +1204,6 @@ public class Screen1 extends Form implements Runnable {
      */
     public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
         Object stringAppend = Scheme.instance.lookup("string-append");
         LList list = LList.Empty;
         Object rest = symbols;
@@ -1234,9 +1211,8 @@ public class Screen1 extends Form implements Runnable {
             Pair pair;
             try {
                 pair = (Pair) rest;
-                rest = pair;
             } catch (ClassCastException e) {
-                throw new WrongType(e, "arg0", -2, rest);
+                throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, rest);
             }
             rest = pair.getCdr();
             Object element = pair.getCar();
@@ -1248,7 +1224,7 @@ public class Screen1 extends Form implements Runnable {
             }
             list = Pair.make(misc.symbol$To$String(symbol), list);
         }
-        Object appended = apply.apply2(stringAppend, LList.reverseInPlace(list));
+        Object appended = Scheme.apply.apply2(stringAppend, LList.reverseInPlace(list));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
