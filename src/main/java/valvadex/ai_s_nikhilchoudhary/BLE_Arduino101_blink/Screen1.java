@@ -927,19 +927,9 @@ public class Screen1 extends Form implements Runnable {
      * is unbound.
      */
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        int i;
-        if (form$Mnenvironment == null) {
-            i = 1;
-        } else {
-            i = 0;
-        }
-        // Worked numbers: a null environment gives 1 + 1 = 2, and 2 & 1 = 0. A present one gives 0
-        // + 1 = 1, and 1 & 1 = 1. Only the second case reaches isBound, so a null environment
-        // yields default$Mnvalue instead of throwing.
-        i++;
-        // True when the form environment exists.
-        boolean hasEnvironment = (i & 1) != 0;
-        return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : default$Mnvalue;
+        // Only an existing environment is asked, so a null one yields default$Mnvalue instead of
+        // throwing.
+        return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : default$Mnvalue;
     }
 
     /**
