@@ -43,7 +43,7 @@ import gnu.math.IntNum;
 import kawa.lang.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -409,7 +409,7 @@ public class Screen1 extends Form implements Runnable {
         runtimeRunnable.run();
         $Stdebug$Mnform$St = Boolean.FALSE;
         form$Mnenvironment = Environment.make(""+misc.symbol$To$String(Lit0));
-        FString globalVarsName = kawa.lib.kawa.mstrings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+        FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
         global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         // Cleared so that nothing sees a previous form before $define sets it again.
         Screen1 = null;
@@ -856,11 +856,11 @@ public class Screen1 extends Form implements Runnable {
         // handler it always reads either "High Polution" or "Moderate".
         runtime.setAndCoerceProperty$Ex(Lit64, Lit24,
                 sanitizedValue instanceof Package
-                ? runtime.signalRuntimeError(kawa.lib.kawa.mstrings.stringAppend("The variable ",
+                ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Lit87), " is not bound in the current context"), "Unbound Variable")
                 : sanitizedValue, Lit7);
         if (sanitizedValue instanceof Package) {
-            sanitizedValue = runtime.signalRuntimeError(kawa.lib.kawa.mstrings.stringAppend("The variable ",
+            sanitizedValue = runtime.signalRuntimeError(mstrings.stringAppend("The variable ",
                     runtime.getDisplayRepresentation(Lit87), " is not bound in the current context"),
                     "Unbound Variable");
         }
